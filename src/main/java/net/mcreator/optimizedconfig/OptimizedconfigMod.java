@@ -1,0 +1,7 @@
+package net.mcreator.optimizedconfig;
+
+import net.minecraftforge.fml.common.Mod;
+
+@Mod("optimizedconfig")
+public class OptimizedconfigMod {
+}
