@@ -11,6 +11,7 @@ import net.minecraftforge.fml.common.Mod;
 public class OrderOptimizations {
 
     private static final int DISTANCE_THRESHOLD = 150; // Odległość, przy której mob przestaje się poruszać
+    private static final String AI_OFF_TAG = "optimizedconfig_ai_off";
 
     /**
      * Obsługuje optymalizacje mobów przez zastosowanie limitów odległości.
@@ -22,8 +23,8 @@ public class OrderOptimizations {
 
         // Iteruj przez wszystkie poziomy serwera
         for (ServerLevel world : event.getServer().m_129785_()) {
-            // A mob near several players is set once per player. The last player processed decides
-            // its state for that tick.
+            // A mob near several players is set once per player, each time by its distance to the
+            // nearest player.
             for (ServerPlayer player : world.m_6907_()) {
 
                 // Optymalizacja ruchu i zachowań mobów
@@ -31,16 +32,16 @@ public class OrderOptimizations {
                     // The query box grows by 200 on every side. Mobs closer than 150 get the
                     // second branch, and the rest found in the box get the first. Mobs outside the
                     // box keep their last state.
-                    double distance = player.m_20270_(mob);
+                    double distance = world.m_6907_().stream().mapToDouble(p -> p.m_20270_(mob)).min().getAsDouble();
 
                     // Jeśli mob jest poza zasięgiem, wyłączamy AI dla oszczędności zasobów
                     if (distance > DISTANCE_THRESHOLD) {
+                        // Only mobs turned off here get the tag and are turned back on.
+                        if (!mob.m_21525_()) mob.m_20049_(AI_OFF_TAG);
                         mob.m_21557_(true); // Wyłącz AI
-                        // Integer.MAX_VALUE and 0 are paired with true and false, so both settings
-                        // change together.
-                        mob.m_146917_(Integer.MAX_VALUE);
+                        mob.m_146917_(0);
                     } else {
-                        mob.m_21557_(false); // Włącz AI, jeśli mob wraca w zasięg
+                        if (mob.m_20137_(AI_OFF_TAG)) mob.m_21557_(false); // Włącz AI, jeśli mob wraca w zasięg
                         mob.m_146917_(0);
                     }
                 }

@@ -1,9 +1,8 @@
 package net.mcreator.configoptimized;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.List;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -22,6 +21,6 @@ class RamLimiterTest {
             RamLimiter.onServerTick(new TickEvent.ServerTickEvent(TickEvent.Phase.END, server));
         }
         assertFalse(strong.removed || plain.removed);
-        assertEquals(List.of(), RamLimiter.getEntityLagList());
+        assertTrue(RamLimiter.getEntityLagList().isEmpty());
     }
 }

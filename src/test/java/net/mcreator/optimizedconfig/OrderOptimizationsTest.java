@@ -13,23 +13,25 @@ class OrderOptimizationsTest {
 
     @Test
     void farMobsStopAndNearOnesMove() {
-        Mob near = mob(10, true), far = mob(160, false);
-        tick(TickEvent.Phase.END, new ServerLevel(player(0), near, far));
-        assertState(near, false, 0);
-        assertState(far, true, Integer.MAX_VALUE);
+        Mob own = mob(10, true), far = mob(160, false);
+        tick(TickEvent.Phase.END, new ServerLevel(player(0), own, far));
+        assertState(own, true, 0);
+        assertState(far, true, 0);
+        tick(TickEvent.Phase.END, new ServerLevel(player(100), far));
+        assertState(far, false, 0);
     }
 
     @Test
-    void startPhaseBoundaryBoxAndLastPlayer() {
+    void startPhaseBoundaryBoxAndNearestPlayer() {
         Mob far = mob(160, false), edge = mob(150, false), outside = mob(260, true), shared = mob(160, false);
         ServerLevel one = new ServerLevel(player(0), far, edge, outside);
-        ServerLevel two = new ServerLevel(player(0), player(300), shared);
+        ServerLevel two = new ServerLevel(player(300), player(0), shared);
         tick(TickEvent.Phase.START, one, two);
         assertState(far, false, 0);
         tick(TickEvent.Phase.END, one, two);
         assertState(edge, false, 0);
         assertState(outside, true, 7);
-        assertState(shared, false, 0); // the player at 300, processed last, is 140 away
+        assertState(shared, false, 0); // 140 from the player at 300
     }
 
     private static void tick(TickEvent.Phase phase, ServerLevel... levels) {

@@ -12,8 +12,7 @@ public class TickEvent {
         private final MinecraftServer server;
 
         public ServerTickEvent(Phase phase, MinecraftServer server) {
-            this.phase = phase;
-            this.server = server;
+            this.phase = phase; this.server = server;
         }
 
         public MinecraftServer getServer() { return server; }

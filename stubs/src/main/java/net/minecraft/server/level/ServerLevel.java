@@ -8,7 +8,6 @@ import net.minecraft.world.phys.AABB;
 
 public class ServerLevel {
     private final List<Entity> entities;
-    private final Object worldBorder = new Object();
 
     public ServerLevel(Entity... entities) { this.entities = List.of(entities); }
 
@@ -22,7 +21,7 @@ public class ServerLevel {
         return find(Entity.class, e -> e != except && box.intersects(e.m_20191_()) && test.test(e));
     }
 
-    public Object m_6857_() { return worldBorder; }
+    public Object m_6857_() { return new Object(); }
 
     private <T extends Entity> List<T> find(Class<T> type, Predicate<Entity> test) {
         return entities.stream().filter(e -> !e.removed && type.isInstance(e) && test.test(e)).map(type::cast).toList();

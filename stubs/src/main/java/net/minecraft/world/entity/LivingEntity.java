@@ -5,8 +5,7 @@ public class LivingEntity extends Entity {
     private final float health;
 
     public LivingEntity(String name, double x, double y, double z, float health) {
-        super(name, x, y, z);
-        this.health = health;
+        super(name, x, y, z); this.health = health;
     }
 
     public float m_21223_() { return health; }

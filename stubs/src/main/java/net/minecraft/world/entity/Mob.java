@@ -7,4 +7,6 @@ public class Mob extends LivingEntity {
     public Mob(String name, double x, double y, double z) { super(name, x, y, z, 20); }
 
     public void m_21557_(boolean noAi) { this.noAi = noAi; }
+
+    public boolean m_21525_() { return noAi; }
 }
